@@ -32,6 +32,7 @@ public class Texte extends PointLibre
 	// une ligne par segment séparé par '\', en décalant
 	// les lignes successives de hauteurLigne
 	{
+		g.setFont(fonte);
 		// The separator is a single backslash; StringTokenizer skips empty tokens, so consecutive
 		// backslashes produce no blank lines.
 		StringTokenizer st = new StringTokenizer(s,"\\");
